@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class PeQuizTest {
 
     /** Picks a row of the quizzes menu and builds the quiz screen it starts. */
     private static Activity choose(Activity menu, int row) {
-        ListView lv = (ListView) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        ListView lv = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         lv.performItemClick(null, row, row);
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(cc_fgt_pe_quiz_host.class.getName(), started.getComponent().getClassName());
@@ -66,7 +67,7 @@ public class PeQuizTest {
         assertTrue(quiz.isFinishing());
 
         Activity shown = Robolectric.buildActivity(cc_fgt_result_quiz_pe_Menu.class, result).setup().get();
-        TextView score = (TextView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        TextView score = (TextView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Você acertou 3 de 5 questões.", score.getText().toString());
 
         Activity quiz2 = choose(menu, 1);
