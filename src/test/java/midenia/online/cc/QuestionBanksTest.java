@@ -14,12 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import midenia.online.cc.cc_qts_cmt.cc_db_qts_cmt.cc_qts_cmt__pe_l01_t07;
 import midenia.online.cc.cc_quiz.cc_db_quiz.cc_Quiz_PE01;
 import midenia.online.cc.cc_qz_cmt.cc_db_qz_cmt.cc_cmt_quiz_pg_l01_t02_c02;
+import midenia.online.cc.cc_smlds.cc_db_pe_simulado.cc_pe_Simulado03;
 import midenia.online.cc.cc_smlds.cc_db_pg_simulado.cc_pg_Simulado01;
 import midenia.online.modelos.mdl_qts_cmt.Mdl_01_qts_cmt;
 import midenia.online.modelos.mdl_quiz_cmt.Mdl_Quiz_Cmt01;
@@ -59,13 +61,20 @@ public class QuestionBanksTest {
 
     @Test
     public void simuladoHasFiveOptionsAndAnswerAmongThem() {
-        for (Modelo_Simulado q : new cc_pg_Simulado01(context).getAllQuestions()) {
+        List<Modelo_Simulado> all = new ArrayList<>(new cc_pg_Simulado01(context).getAllQuestions());
+        all.addAll(new cc_pe_Simulado03(context).getAllQuestions());
+        for (Modelo_Simulado q : all) {
             List<String> options = Arrays.asList(q.getOptionA(), q.getOptionB(), q.getOptionC(), q.getOptionD(), q.getOptionE());
             assertTrue(options.get(0).startsWith("a)"));
             assertTrue(options.get(4).startsWith("e)"));
             assertTrue(q.getANSWER(), options.contains(q.getANSWER()));
         }
         assertEquals("e) da equidade.", new cc_pg_Simulado01(context).getAllQuestions().get(0).getANSWER());
+
+        // A new helper on the existing file adds without reading the questions first.
+        cc_pg_Simulado01 reopened = new cc_pg_Simulado01(context);
+        reopened.addQuestion(new Modelo_Simulado("banca", "pergunta", "a) um", "b) dois", "c) três", "d) quatro", "e) cinco", "a) um"));
+        assertEquals(6, reopened.rowCount());
     }
 
     @Test

@@ -126,14 +126,15 @@ public class cc_Quiz01 extends SQLiteOpenHelper {
 	}
 	// Adding new question
 	public void addQuestion(Modelo_Quiz quest) {
-		// Writes through myDatabase, which is set only in onCreate or getAllQuestions, so a call
-		// before either finds the field null. The id is left out so AUTOINCREMENT assigns it.
+		// Writes through myDatabase, set by onCreate or getAllQuestions, or opened here when neither
+		// has run on this instance. The id is left out so AUTOINCREMENT assigns it.
 		ContentValues values = new ContentValues();
 		values.put(KEY_BANCA, quest.getBANCA());
 		values.put(KEY_QUESION, quest.getQUESTION());
 		values.put(KEY_ANSWER, quest.getANSWER());
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
+		if (myDatabase == null) myDatabase = getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);  // Inserting Row
 	}
 }

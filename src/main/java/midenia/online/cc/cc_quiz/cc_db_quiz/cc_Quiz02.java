@@ -126,7 +126,7 @@ public class cc_Quiz02 extends SQLiteOpenHelper {
 	}
 	// Adding new question
 	public void addQuestion(Modelo_Quiz quest) {
-		// Depends on myDatabase already being set by onCreate or getAllQuestions. The id is
+		// Opens myDatabase when neither onCreate nor getAllQuestions has set it. The id is
 		// omitted so AUTOINCREMENT supplies it.
 		ContentValues values = new ContentValues();
 		values.put(KEY_BANCA, quest.getBANCA());
@@ -134,6 +134,7 @@ public class cc_Quiz02 extends SQLiteOpenHelper {
 		values.put(KEY_ANSWER, quest.getANSWER());
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
+		if (myDatabase == null) myDatabase = getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);  // Inserting Row
 	}
 }

@@ -34,7 +34,7 @@ public class cc_Quiz03 extends SQLiteOpenHelper
     private static final String KEY_OPTB = "optb";
     /**
      * Handle that addQuestion inserts through. It is set in onCreate and replaced in
-     * getAllQuestions, and stays null until one of them has run.
+     * getAllQuestions, and opened by addQuestion itself when neither has run.
      */
     private SQLiteDatabase myDatabase;
 
@@ -143,8 +143,8 @@ public class cc_Quiz03 extends SQLiteOpenHelper
     }
 
     /**
-     * The id column is left out, so SQLite assigns it. myDatabase must already be set by onCreate
-     * or getAllQuestions.
+     * The id column is left out, so SQLite assigns it. myDatabase is opened here when neither
+     * onCreate nor getAllQuestions has set it.
      */
     public void addQuestion(Modelo_Quiz quest) {
         ContentValues values = new ContentValues();
@@ -153,6 +153,7 @@ public class cc_Quiz03 extends SQLiteOpenHelper
         values.put(KEY_ANSWER, quest.getANSWER());
         values.put(KEY_OPTA, quest.getOptionA());
         values.put(KEY_OPTB, quest.getOptionB());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

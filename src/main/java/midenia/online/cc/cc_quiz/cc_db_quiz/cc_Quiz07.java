@@ -33,8 +33,8 @@ public class cc_Quiz07 extends SQLiteOpenHelper
     private static final String KEY_OPTA = "opta";
     private static final String KEY_OPTB = "optb";
     /**
-     * Set in onCreate and replaced in getAllQuestions. addQuestion writes through it, so it must
-     * not be null when addQuestion is called.
+     * Set in onCreate and replaced in getAllQuestions. addQuestion writes through it, and opens it
+     * when neither has run.
      */
     private SQLiteDatabase myDatabase;
 
@@ -180,6 +180,7 @@ public class cc_Quiz07 extends SQLiteOpenHelper
         values.put(KEY_ANSWER, quest.getANSWER());
         values.put(KEY_OPTA, quest.getOptionA());
         values.put(KEY_OPTB, quest.getOptionB());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

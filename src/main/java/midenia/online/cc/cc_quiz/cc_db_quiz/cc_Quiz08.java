@@ -189,8 +189,7 @@ public class cc_Quiz08 extends SQLiteOpenHelper {
 	// Adding new question
 	public void addQuestion(Modelo_Quiz quest) {
 
-		// Precondition: myDatabase must already be set, either by onCreate or by getAllQuestions,
-		// before this is called.
+		// myDatabase is set by onCreate or getAllQuestions, or opened below when neither has run.
 		ContentValues values = new ContentValues();
 
 		// id is left out so that AUTOINCREMENT assigns it.
@@ -200,6 +199,7 @@ public class cc_Quiz08 extends SQLiteOpenHelper {
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
 
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		// Inserting Row
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}

@@ -197,8 +197,7 @@ public class cc_Quiz09 extends SQLiteOpenHelper {
 	// Adding new question
 	public void addQuestion(Modelo_Quiz quest) {
 
-		// Precondition: myDatabase must already hold a handle, set by onCreate or by
-		// getAllQuestions.
+		// myDatabase is set by onCreate or getAllQuestions, or opened below when neither has run.
 		ContentValues values = new ContentValues();
 
 		// The keys must match the CREATE TABLE column names. id is omitted so SQLite assigns it.
@@ -208,6 +207,7 @@ public class cc_Quiz09 extends SQLiteOpenHelper {
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
 
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		// Inserting Row
 		myDatabase.insert(TABLE_QUESTION, null, values);
 

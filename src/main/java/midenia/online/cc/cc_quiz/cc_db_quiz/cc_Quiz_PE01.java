@@ -131,7 +131,7 @@ public class cc_Quiz_PE01 extends SQLiteOpenHelper
 
     // Adding new question
     public void addQuestion (Modelo_Quiz quest) {
-        // This needs myDatabase to have been set on this instance by onCreate or getAllQuestions.
+        // myDatabase is opened below when neither onCreate nor getAllQuestions has set it.
         // The id is left out so AUTOINCREMENT assigns it.
         ContentValues values = new ContentValues ();
         values.put (KEY_BANCA, quest.getBANCA());
@@ -139,6 +139,7 @@ public class cc_Quiz_PE01 extends SQLiteOpenHelper
         values.put (KEY_ANSWER, quest.getANSWER()); // Answer
         values.put (KEY_OPTA, quest.getOptionA ()); // Option A
         values.put (KEY_OPTB, quest.getOptionB ()); // Option B
+        if (myDatabase == null) myDatabase = this.getWritableDatabase ();
         // Inserting Row
         myDatabase.insert (TABLE_QUESTION, null, values);
     }

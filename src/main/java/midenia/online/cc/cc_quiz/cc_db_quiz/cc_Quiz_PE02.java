@@ -129,7 +129,7 @@ public class cc_Quiz_PE02 extends SQLiteOpenHelper
 
     // Adding new question
     public void addQuestion (Modelo_Quiz quest) {
-        // myDatabase must already be set on this instance by onCreate or getAllQuestions. The id
+        // myDatabase is opened below when neither onCreate nor getAllQuestions has set it. The id
         // is omitted so AUTOINCREMENT fills it.
         ContentValues values = new ContentValues ();
         values.put (KEY_BANCA, quest.getBANCA());
@@ -137,6 +137,7 @@ public class cc_Quiz_PE02 extends SQLiteOpenHelper
         values.put (KEY_ANSWER, quest.getANSWER()); // Answer
         values.put (KEY_OPTA, quest.getOptionA ()); // Option A
         values.put (KEY_OPTB, quest.getOptionB ()); // Option B
+        if (myDatabase == null) myDatabase = this.getWritableDatabase ();
         // Inserting Row
         myDatabase.insert (TABLE_QUESTION, null, values);
     }

@@ -155,14 +155,15 @@ public class cc_Quiz_PE07 extends SQLiteOpenHelper
 
     // Adding new question
     public void addQuestion (Modelo_Quiz quest) {
-        // This requires myDatabase to have been set on this instance by onCreate or
-        // getAllQuestions. The id column is not set, so AUTOINCREMENT assigns the next value.
+        // myDatabase is opened below when neither onCreate nor getAllQuestions has set it. The id
+        // column is not set, so AUTOINCREMENT assigns the next value.
         ContentValues values = new ContentValues ();
         values.put (KEY_BANCA, quest.getBANCA());
         values.put (KEY_QUESION, quest.getQUESTION ()); // Questions
         values.put (KEY_ANSWER, quest.getANSWER()); // Answer
         values.put (KEY_OPTA, quest.getOptionA ()); // Option A
         values.put (KEY_OPTB, quest.getOptionB ()); // Option B
+        if (myDatabase == null) myDatabase = this.getWritableDatabase ();
         // Inserting Row
         myDatabase.insert (TABLE_QUESTION, null, values);
     }

@@ -184,7 +184,7 @@ public class cc_Quiz_PE08  extends SQLiteOpenHelper {
 
     // insert table data
     public void addQuestion(Modelo_Quiz question) {
-        // myDatabase must already be open, and only onCreate and getAllQuestions assign it. The id
+        // myDatabase is opened below when neither onCreate nor getAllQuestions has set it. The id
         // column is left out so that SQLite assigns it.
         ContentValues cv = new ContentValues();
 
@@ -194,6 +194,7 @@ public class cc_Quiz_PE08  extends SQLiteOpenHelper {
         cv.put(KEY_OPTA, question.getOptionA());
         cv.put(KEY_OPTB, question.getOptionB());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, cv);
 
     }

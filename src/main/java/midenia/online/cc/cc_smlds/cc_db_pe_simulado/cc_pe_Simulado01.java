@@ -174,8 +174,8 @@ public class cc_pe_Simulado01 extends SQLiteOpenHelper {
     // Adding new question
     public void addQuestion(Modelo_Simulado quest) {
 
-        // No id is put, so AUTOINCREMENT assigns it. This needs myDatabase already set by onCreate
-        // or getAllQuestions.
+        // No id is put, so AUTOINCREMENT assigns it. myDatabase is opened below when neither
+        // onCreate nor getAllQuestions has set it.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, quest.getBANCA());
         values.put(KEY_QUESION, quest.getQUESTION());
@@ -185,6 +185,7 @@ public class cc_pe_Simulado01 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
 

@@ -15,7 +15,7 @@ import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
 
             // All Static variables
             // Database Version
-            private static final int DATABASE_VERSION = 3;
+            private static final int DATABASE_VERSION = 4;
             // Database Name
             private static final String DATABASE_NAME = "cc_pe_Simulado03";
             // questions table name
@@ -118,7 +118,7 @@ import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
     private void addQuestions() {
         // Constructor arguments run banca, question text, options A to E, then the answer. The
         // answer is stored as full option text with its letter prefix, not as a bare letter.
-        Modelo_Simulado q1 = new Modelo_Simulado("IADES - AL (GO) - Procurador 2019","A respeito da cessão de crédito no direito civil brasileiro, assinale a alternativa correta.","a) O direito brasileiro não tolera a cessão de crédito para terceiros.","b) Salvo disposição em contrário, na cessão de um crédito não são abrangidos os respectivos acessórios.","c) De regra, o cedente responde perante o cessionário pela solvência do devedor.","d) O devedor pode opor ao cessionário as exceções que lhe competirem, porém não poderá opor aquelas que, no momento em que veio a ter conhecimento da cessão, tinha contra o cedente (eficácia inter partes da cessão).","e) O devedor que, antes de ter conhecimento da cessão, paga ao credor primitivo fica desobrigado.","b) O devedor que, antes de ter conhecimento da cessão, paga ao credor primitivo fica desobrigado.");
+        Modelo_Simulado q1 = new Modelo_Simulado("IADES - AL (GO) - Procurador 2019","A respeito da cessão de crédito no direito civil brasileiro, assinale a alternativa correta.","a) O direito brasileiro não tolera a cessão de crédito para terceiros.","b) Salvo disposição em contrário, na cessão de um crédito não são abrangidos os respectivos acessórios.","c) De regra, o cedente responde perante o cessionário pela solvência do devedor.","d) O devedor pode opor ao cessionário as exceções que lhe competirem, porém não poderá opor aquelas que, no momento em que veio a ter conhecimento da cessão, tinha contra o cedente (eficácia inter partes da cessão).","e) O devedor que, antes de ter conhecimento da cessão, paga ao credor primitivo fica desobrigado.","e) O devedor que, antes de ter conhecimento da cessão, paga ao credor primitivo fica desobrigado.");
         this.addQuestion(q1);
 
         Modelo_Simulado q2 = new Modelo_Simulado("IADES - AL (GO) - Procurador 2019","Em relação ao direito contratual brasileiro, assinale a alternativa correta.","a) O empréstimo gratuito de bens infungíveis é denominado mútuo.","b) A doação pode ser revogada por ingratidão do donatário, ou por inexecução do encargo.","c) No contrato de empreitada, a obrigação do empreiteiro de fornecer os materiais é presumida.","d) O mandato não pode ser tácito.","e) No transporte de pessoas, a responsabilidade contratual do transportador por acidente com o passageiro é elidida pela demonstração de culpa de terceiro.","b) A doação pode ser revogada por ingratidão do donatário, ou por inexecução do encargo.");
@@ -148,6 +148,7 @@ import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
                 values.put(KEY_OPTE, quest.getOptionE());
 
 
+                if (myDatabase == null) myDatabase = this.getWritableDatabase();
                 // Inserting Row
                 myDatabase.insert(TABLE_QUESTION, null, values);
             }

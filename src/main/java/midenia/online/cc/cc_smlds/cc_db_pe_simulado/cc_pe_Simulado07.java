@@ -302,8 +302,8 @@ public class cc_pe_Simulado07 extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * This maps every field except the id onto its column. Callers outside this class must first
-	 * have called getAllQuestions, so that myDatabase holds an open database.
+	 * This maps every field except the id onto its column. myDatabase is opened here when neither
+	 * onCreate nor getAllQuestions has set it.
 	 */
 	public void addQuestion(Modelo_Simulado quest) {
 		ContentValues values = new ContentValues();
@@ -316,10 +316,10 @@ public class cc_pe_Simulado07 extends SQLiteOpenHelper {
 		values.put(KEY_OPTD, quest.getOptionD());
 		values.put(KEY_OPTE, quest.getOptionE());
 
-		// This relies on myDatabase already being set by onCreate or getAllQuestions. The id
-		// column is left out so AUTOINCREMENT assigns it. insert reports a failed row by returning
-		// -1, not by throwing, so a row that fails leaves the table one question short without an
-		// error.
+		// The id column is left out so AUTOINCREMENT assigns it. insert reports a failed row by
+		// returning -1, not by throwing, so a row that fails leaves the table one question short
+		// without an error.
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}
 }

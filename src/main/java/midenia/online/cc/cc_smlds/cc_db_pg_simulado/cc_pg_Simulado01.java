@@ -136,8 +136,9 @@ public class cc_pg_Simulado01 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
-        // Writes through the handle saved by onCreate or getAllQuestions, so one of those must
-        // have run on this instance before an outside call.
+        // Writes through the handle saved by onCreate or getAllQuestions, or opens it when
+        // neither has run on this instance.
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

@@ -135,8 +135,9 @@ public class cc_pg_Simulado02 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
-        // Uses the handle set by onCreate or getAllQuestions, so on a fresh instance one of them
-        // must run before addQuestion is called from outside.
+        // Uses the handle set by onCreate or getAllQuestions, and opens it on a fresh instance
+        // where neither has run.
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

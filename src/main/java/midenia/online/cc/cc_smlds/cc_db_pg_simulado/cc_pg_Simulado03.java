@@ -128,8 +128,8 @@ public class cc_pg_Simulado03 extends SQLiteOpenHelper{
     }
 
     /**
-     * The myDatabase field must already be set, by onCreate or getAllQuestions on this instance.
-     * Otherwise this call dereferences null.
+     * The myDatabase field is set by onCreate or getAllQuestions on this instance, or opened here
+     * when neither has run.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -141,6 +141,7 @@ public class cc_pg_Simulado03 extends SQLiteOpenHelper{
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

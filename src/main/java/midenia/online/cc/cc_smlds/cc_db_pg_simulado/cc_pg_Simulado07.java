@@ -291,8 +291,8 @@ public class cc_pg_Simulado07 extends SQLiteOpenHelper {
     }
 
     /**
-     * Precondition: myDatabase must already be set, either by onCreate or by getAllQuestions(). On
-     * a fresh instance where neither has run, this throws a NullPointerException at the insert.
+     * myDatabase is set by onCreate or by getAllQuestions(). On a fresh instance where neither has
+     * run, it is opened here.
      */
     public void addQuestion(Modelo_Simulado quest)
     {
@@ -310,6 +310,7 @@ public class cc_pg_Simulado07 extends SQLiteOpenHelper {
 
         // Each call adds a new row with a new id. Calling it again with the same question stores a
         // duplicate, because no column is unique apart from id.
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }
