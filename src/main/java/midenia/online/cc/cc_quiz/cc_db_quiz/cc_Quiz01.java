@@ -66,6 +66,7 @@ public class cc_Quiz01 extends SQLiteOpenHelper {
 		String countQuery = "SELECT  * FROM " + TABLE_QUESTION;
 		Cursor cursor = db.rawQuery(countQuery, null);	
 		int totalQue = cursor.getCount();				//returning row count
+		cursor.close();
 		return totalQue;
 	}
 	// getting all questions...
@@ -89,6 +90,7 @@ public class cc_Quiz01 extends SQLiteOpenHelper {
 				questionList.add(question);					// Adding question to list
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return questionList;
 	}
 	private void addQuestions() {

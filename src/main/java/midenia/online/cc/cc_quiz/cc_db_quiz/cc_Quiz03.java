@@ -73,6 +73,7 @@ public class cc_Quiz03 extends SQLiteOpenHelper
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -105,6 +106,7 @@ public class cc_Quiz03 extends SQLiteOpenHelper
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -75,6 +75,7 @@ public class cc_Quiz07 extends SQLiteOpenHelper
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -106,6 +107,7 @@ public class cc_Quiz07 extends SQLiteOpenHelper
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -82,6 +82,7 @@ public class cc_Quiz08 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(ROW_COUNT, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -115,6 +116,7 @@ public class cc_Quiz08 extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		// return quest list
 		return quesList;
 	}

@@ -86,6 +86,7 @@ public class cc_Quiz09 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(ROW_COUNT, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -120,6 +121,7 @@ public class cc_Quiz09 extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		// return quest list
 		return quesList;
 	}

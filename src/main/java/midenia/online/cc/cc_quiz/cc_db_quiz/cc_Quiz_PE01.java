@@ -74,6 +74,7 @@ public class cc_Quiz_PE01 extends SQLiteOpenHelper
         SQLiteDatabase db = this.getWritableDatabase ();
         Cursor cursor = db.rawQuery (selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -100,6 +101,7 @@ public class cc_Quiz_PE01 extends SQLiteOpenHelper
                 quesList.add (quest);
             }while (cursor.moveToNext ());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -73,6 +73,7 @@ public class cc_Quiz_PE02 extends SQLiteOpenHelper
         SQLiteDatabase db = this.getWritableDatabase ();
         Cursor cursor = db.rawQuery (selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -99,6 +100,7 @@ public class cc_Quiz_PE02 extends SQLiteOpenHelper
                 quesList.add (quest);
             }while (cursor.moveToNext ());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -77,6 +77,7 @@ public class cc_Quiz_PE07 extends SQLiteOpenHelper
         SQLiteDatabase db = this.getWritableDatabase ();
         Cursor cursor = db.rawQuery (selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -104,6 +105,7 @@ public class cc_Quiz_PE07 extends SQLiteOpenHelper
                 quesList.add (quest);
             }while (cursor.moveToNext ());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -84,6 +84,7 @@ public class cc_Quiz_PE08  extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuestion, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -115,6 +116,7 @@ public class cc_Quiz_PE08  extends SQLiteOpenHelper {
         }
 
 
+        cur.close();
         return questionlist;
     }
 

@@ -84,6 +84,7 @@ public class cc_pe_Simulado02 extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
         return row;
 
     }
@@ -119,6 +120,7 @@ public class cc_pe_Simulado02 extends SQLiteOpenHelper {
         }
 
 
+        cursor.close();
         // return question list
         return questionlist;
     }

@@ -78,6 +78,7 @@ import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
                 Cursor cursor = db.rawQuery(selectQuery, null);
                 // Counts every row; an empty table gives 0.
                 row = cursor.getCount();
+                cursor.close();
                 return row;
             }
 
@@ -108,6 +109,7 @@ import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
                         quesList.add(cc_pe_SimuladoHomeFragment_questionModel);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 return quesList;
             }
 

@@ -74,6 +74,7 @@ public class cc_pg_Simulado01 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT  * FROM " + TABLE_QUESTION, null);
 
         int row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -102,6 +103,7 @@ public class cc_pg_Simulado01 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -75,6 +75,7 @@ public class cc_pg_Simulado03 extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
     public List<Modelo_Simulado> getAllQuestions() {
@@ -104,6 +105,7 @@ public class cc_pg_Simulado03 extends SQLiteOpenHelper{
                 quesList.add(midenia_quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 
