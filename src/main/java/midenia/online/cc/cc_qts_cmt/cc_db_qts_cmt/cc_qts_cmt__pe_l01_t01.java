@@ -54,7 +54,7 @@ public class cc_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Every stored row is discarded whatever the old and new version numbers are; onCreate
         // then rebuilds and reseeds the table.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");

@@ -50,7 +50,7 @@ public class cc_qts_cmt__pe_l01_t02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drops every row whatever the version numbers are, then onCreate recreates and reseeds
         // the table.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");

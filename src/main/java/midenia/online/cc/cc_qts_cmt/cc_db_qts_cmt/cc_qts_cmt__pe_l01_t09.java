@@ -72,7 +72,7 @@ public class cc_qts_cmt__pe_l01_t09 extends SQLiteOpenHelper {
      * including any rows added by other code, and rebuilds it from the list in fillQuestionsTable.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         // Reuses creation so that the upgraded table has exactly the same schema and seed rows as
         // a fresh install.

@@ -47,7 +47,7 @@ public class cc_cmt_quiz_pg_l01_t01_c01 extends SQLiteOpenHelper {
         fillQuestionsTable();
     }
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // This runs for any version change, whatever the old and new numbers are. All stored rows
         // are discarded and onCreate rebuilds the table with only the built-in questions.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
