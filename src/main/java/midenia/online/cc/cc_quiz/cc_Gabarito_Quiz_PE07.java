@@ -54,7 +54,7 @@ public class cc_Gabarito_Quiz_PE07 extends AppCompatActivity {
 		Intent i = getIntent();
 		myAnsList = i.getExtras().getStringArrayList("myAnsList");
 
-		lvQsAns = (ListView)findViewById(R.id.lvQsAns);
+		lvQsAns = findViewById(R.id.lvQsAns);
 		cc_Quiz_PE07 db = new cc_Quiz_PE07(this);
 		questionsList = db.getAllQuestions();                //get all questions in database
 		// Questions and answers are paired by position. myAnsList needs at least
@@ -100,9 +100,9 @@ public class cc_Gabarito_Quiz_PE07 extends AppCompatActivity {
 			if(view == null){
 				view = inflater.inflate(R.layout.lists_row, null);
 				viewHolder = new ViewHolder();
-				viewHolder.tvQS = (TextView) view.findViewById(R.id.tvQuestions);
-				viewHolder.tvCans = (TextView) view.findViewById(R.id.tvCorrectAns);
-				viewHolder.tvYouans = (TextView) view.findViewById(R.id.tvYourAns);
+				viewHolder.tvQS = view.findViewById(R.id.tvQuestions);
+				viewHolder.tvCans = view.findViewById(R.id.tvCorrectAns);
+				viewHolder.tvYouans = view.findViewById(R.id.tvYourAns);
 				view.setTag(viewHolder);
 			}else{
 				viewHolder = (ViewHolder) view.getTag();

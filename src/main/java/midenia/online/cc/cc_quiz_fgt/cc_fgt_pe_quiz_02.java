@@ -90,12 +90,12 @@ public class cc_fgt_pe_quiz_02 extends Fragment implements View.OnClickListener 
         loadAd();
 
 
-        tvNoOfQs = (TextView) rootView.findViewById(R.id.titulo);
-        tv_banca = (TextView) rootView.findViewById(R.id.tvbanca);
-        txtQuestion = (TextView) rootView.findViewById(R.id.questao);
-        rbtnA = (RadioButton) rootView.findViewById(R.id.radio0);
-        rbtnB = (RadioButton) rootView.findViewById(R.id.radio1);
-        botao_proxima = (Button) rootView.findViewById(R.id.botao_proxima);
+        tvNoOfQs = rootView.findViewById(R.id.titulo);
+        tv_banca = rootView.findViewById(R.id.tvbanca);
+        txtQuestion = rootView.findViewById(R.id.questao);
+        rbtnA = rootView.findViewById(R.id.radio0);
+        rbtnB = rootView.findViewById(R.id.radio1);
+        botao_proxima = rootView.findViewById(R.id.botao_proxima);
 
 
         myAnsList = new ArrayList<>();
@@ -114,10 +114,10 @@ public class cc_fgt_pe_quiz_02 extends Fragment implements View.OnClickListener 
             @Override
             public void onClick(View v) {
 
-                RadioGroup grp = (RadioGroup) finalRootView.findViewById(R.id.radioGroup1);
+                RadioGroup grp = finalRootView.findViewById(R.id.radioGroup1);
                 // An unchecked group returns -1, which finds no view. answer is then null and the
                 // current question stays.
-                RadioButton answer = (RadioButton) finalRootView.findViewById(grp.getCheckedRadioButtonId());
+                RadioButton answer = finalRootView.findViewById(grp.getCheckedRadioButtonId());
                 Log.e("Answer ID", "Selected Positioned  value - " + grp.getCheckedRadioButtonId());
                 if (answer != null) {
 
