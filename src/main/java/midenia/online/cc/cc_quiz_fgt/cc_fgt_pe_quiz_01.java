@@ -2,6 +2,7 @@ package midenia.online.cc.cc_quiz_fgt;
 
 import static android.content.ContentValues.TAG;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class cc_fgt_pe_quiz_01 extends Fragment implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sp =  getActivity().getSharedPreferences("fragment",0);
+        sp =  getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
 
